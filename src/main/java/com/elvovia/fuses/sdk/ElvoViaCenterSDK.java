@@ -712,6 +712,7 @@ public class ElvoViaCenterSDK {
                     ElvoViaVSDK.getInstance().onCancelQuit();
                 }
             });
+            mGameExitDialog.show();
         } catch (Exception e) {e.printStackTrace();}
     }
 

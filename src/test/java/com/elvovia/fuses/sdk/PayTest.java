@@ -1,0 +1,58 @@
+package com.elvovia.fuses.sdk;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.bytedance.applog.AppLog;
+import com.elvovia.rh.sdk.b.ElvoViaPayParamsBean;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PayTest extends HostTestBase {
+
+    private void pay() {
+        ElvoViaPayParamsBean order = new ElvoViaPayParamsBean();
+        order.setOrderID("order-1");
+        order.setPrice("6");
+        order.setProductName("gems");
+        new ElvoViaCenterPay(activity).pay(order);
+    }
+
+    @Test
+    public void unpaidOrderGivesElevenAndReachesTheChannel() throws Exception {
+        start();
+        logIn();
+        pay();
+        assertEquals(1, received("onResult 11"));
+        assertEquals(1, count("SCCenterSDK", "doPay order order-1 money=6 product=gems"));
+    }
+
+    @Test
+    public void payNeedsLoginAndNetwork() throws Exception {
+        start();
+        pay();
+        assertEquals(1, received("onResult 2 "));
+
+        logIn();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        pay();
+        assertEquals(1, received("onResult 0"));
+        assertEquals(0, count("SCCenterSDK", "doPay"));
+    }
+
+    @Test
+    public void paidOrderGivesTenAndThePurchaseReportWithTheFlag() throws Exception {
+        start("elvovia_toutiao", "1");
+        logIn();
+        com.velvaro.sys.sdk.ElvoViaCenterSDK.setPaid(true);
+        pay();
+        assertEquals(1, received("onResult 10"));
+        assertEquals(1, count(AppLog.TAG, "purchase gift gems"));
+        assertTrue(new ElvoViaCenterPay(activity).isSupportMethod("anything"));
+    }
+}

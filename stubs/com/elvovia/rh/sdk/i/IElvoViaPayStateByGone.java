@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the game-SDK framework (the host program that loads the plug-in); not the real framework.
+ */
+package com.elvovia.rh.sdk.i;
+
+import com.elvovia.rh.sdk.b.ElvoViaPayParamsBean;
+
+public interface IElvoViaPayStateByGone {
+    void getPayResultBySuc(ElvoViaPayParamsBean payParams);
+
+    void getPayResultByFailed(Object obj);
+
+    void getPayResultByErrCatch(Exception e);
+}
