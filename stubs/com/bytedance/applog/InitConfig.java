@@ -3,14 +3,10 @@
  */
 package com.bytedance.applog;
 
+/** Keeps the app id and channel; the other settings have no effect on the stand-in. */
 public class InitConfig {
     private final String appId;
     private final String channel;
-    private int uriConfig;
-    private boolean enablePlay;
-    private boolean imeiEnable;
-    private boolean autoTrackEnabled;
-    private boolean logEnable;
 
     public InitConfig(String appId, String channel) {
         this.appId = appId;
@@ -26,23 +22,18 @@ public class InitConfig {
     }
 
     public void setUriConfig(int uriConfig) {
-        this.uriConfig = uriConfig;
     }
 
     public InitConfig setEnablePlay(boolean enablePlay) {
-        this.enablePlay = enablePlay;
         return this;
     }
 
     public void setImeiEnable(boolean imeiEnable) {
-        this.imeiEnable = imeiEnable;
     }
 
     public void setAutoTrackEnabled(boolean autoTrackEnabled) {
-        this.autoTrackEnabled = autoTrackEnabled;
     }
 
     public void setLogEnable(boolean logEnable) {
-        this.logEnable = logEnable;
     }
 }

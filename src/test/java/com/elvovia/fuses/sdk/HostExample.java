@@ -1,6 +1,5 @@
 package com.elvovia.fuses.sdk;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 
@@ -11,10 +10,8 @@ import com.velvaro.sys.sdk.activity.SCCPermissionsActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The example: a game that embeds the framework, which loads this plug-in, and one short session
@@ -33,8 +30,7 @@ public class HostExample extends HostTestBase {
 
         user.login();
         ActivityController<SCCPermissionsActivity> screen = nextPermissionScreen();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        pressPermissionButton();
         screen.get().onRequestPermissionsResult(69008, new String[0], new int[]{PackageManager.PERMISSION_DENIED});
         screen.destroy();
 

@@ -2,7 +2,6 @@ package com.elvovia.fuses.sdk;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.elvovia.rh.sdk.aa.ElvoViaVSDK;
 import com.velvaro.sys.sdk.activity.SCCPermissionsActivity;
@@ -24,11 +23,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends HostTestBase {
-
-    private static void pressPermissionButton() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     private void grantPermissions() {
         shadowOf(activity.getApplication()).grantPermissions(

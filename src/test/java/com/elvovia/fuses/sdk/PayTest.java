@@ -1,8 +1,5 @@
 package com.elvovia.fuses.sdk;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-
 import com.bytedance.applog.AppLog;
 import com.elvovia.rh.sdk.b.ElvoViaPayParamsBean;
 
@@ -10,7 +7,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class PayTest extends HostTestBase {
 
@@ -38,8 +34,7 @@ public class PayTest extends HostTestBase {
         assertEquals(1, received("onResult 2 "));
 
         logIn();
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        networkOff();
         pay();
         assertEquals(1, received("onResult 0"));
         assertEquals(0, count("SCCenterSDK", "doPay"));

@@ -1,8 +1,6 @@
 package com.elvovia.fuses.sdk;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import com.bytedance.applog.AppLog;
 import com.elvovia.rh.sdk.aa.ElvoViaVSDK;
@@ -16,7 +14,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class UserTest extends HostTestBase {
 
@@ -90,8 +87,7 @@ public class UserTest extends HostTestBase {
         com.velvaro.sys.sdk.ElvoViaCenterSDK.logoutFromFloatingView();
         assertEquals(2, received("onSwitchAccount"));
 
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        networkOff();
         user.switchLogin();
         assertEquals(1, received("onResult 0"));
         assertEquals(2, received("onSwitchAccount"));
