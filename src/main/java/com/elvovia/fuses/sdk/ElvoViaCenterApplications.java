@@ -81,8 +81,7 @@ public class ElvoViaCenterApplications implements IElvoViaAppCallInter {
         String packname = "developer_configs_elvovia.properties";
         String str = "";
         Properties props = new Properties();
-        try {
-            InputStream in = context.getAssets().open(packname);
+        try (InputStream in = context.getAssets().open(packname)) {
             props.load(in);
             str = props.getProperty(resourceName);
             if ("".equals(str)) {

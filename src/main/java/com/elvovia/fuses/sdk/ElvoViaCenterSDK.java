@@ -577,12 +577,11 @@ public class ElvoViaCenterSDK {
                      LogUtils.getInstance().i("========支付成功=========");
                     if("1".equals(elvovia_toutiao)){
                         Log.e("SCCTT", "true 支付上报 " +
-                                "金额int ： "+ Integer.parseInt(params.getPrice()) +
+                                "金额int ： "+ (int) Double.parseDouble(params.getPrice()) +
                                 " 金额string : "+ params.getPrice());
-                        // The price must be integer text for this report. For example, "6" is
-                        // reported as 6, while "6.00" makes Integer.parseInt throw inside this
-                        // callback.
-                        GameReportHelper.onEventPurchase("gift", params.getProductName(), "商品ID", 1, "wechat", "¥", true, Integer.parseInt(params.getPrice()));
+                        // The report takes whole units of the price text: "6" and "6.00" are both
+                        // reported as 6.
+                        GameReportHelper.onEventPurchase("gift", params.getProductName(), "商品ID", 1, "wechat", "¥", true, (int) Double.parseDouble(params.getPrice()));
                     }
                      ElvoViaVSDK.getInstance().onResult(10, "pay success");
                 }
@@ -592,7 +591,7 @@ public class ElvoViaCenterSDK {
 
                     if("1".equals(elvovia_toutiao)){
                         Log.e("SCCTT", "false 支付上报 " +
-                                "金额int ： "+ Integer.parseInt(params.getPrice()) +
+                                "金额int ： "+ (int) Double.parseDouble(params.getPrice()) +
                                 " 金额string : "+ params.getPrice());
                     }
                      LogUtils.getInstance().i("========pay onPayFailure=========");
@@ -604,7 +603,7 @@ public class ElvoViaCenterSDK {
                 public void onPaysCancelOrError() {
                     if("1".equals(elvovia_toutiao)){
                         Log.e("SCCTT", "false 支付上报 " +
-                                "金额int ： "+ Integer.parseInt(params.getPrice()) +
+                                "金额int ： "+ (int) Double.parseDouble(params.getPrice()) +
                                 " 金额string : "+ params.getPrice());
                     }
                      LogUtils.getInstance().i("========pay cancelled===== 取消支付====");

@@ -38,6 +38,8 @@ public class LoginTest extends HostTestBase {
 
         ActivityController<SCCPermissionsActivity> screen = nextPermissionScreen();
         assertNotNull(screen);
+        screen.recreate();
+        assertEquals(0, received("onResult 4"));
         grantPermissions();
         pressPermissionButton();
         assertTrue(screen.get().isFinishing());

@@ -10,10 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 public class PayTest extends HostTestBase {
 
-    private void pay() {
+    private void pay(String price) {
         ElvoViaPayParamsBean order = new ElvoViaPayParamsBean();
         order.setOrderID("order-1");
-        order.setPrice("6");
+        order.setPrice(price);
         order.setProductName("gems");
         new ElvoViaCenterPay(activity).pay(order);
     }
@@ -22,7 +22,7 @@ public class PayTest extends HostTestBase {
     public void unpaidOrderGivesElevenAndReachesTheChannel() throws Exception {
         start();
         logIn();
-        pay();
+        pay("6");
         assertEquals(1, received("onResult 11"));
         assertEquals(1, count("SCCenterSDK", "doPay order order-1 money=6 product=gems"));
     }
@@ -30,12 +30,12 @@ public class PayTest extends HostTestBase {
     @Test
     public void payNeedsLoginAndNetwork() throws Exception {
         start();
-        pay();
+        pay("6");
         assertEquals(1, received("onResult 2 "));
 
         logIn();
         networkOff();
-        pay();
+        pay("6");
         assertEquals(1, received("onResult 0"));
         assertEquals(0, count("SCCenterSDK", "doPay"));
     }
@@ -45,9 +45,16 @@ public class PayTest extends HostTestBase {
         start("elvovia_toutiao", "1");
         logIn();
         com.velvaro.sys.sdk.ElvoViaCenterSDK.setPaid(true);
-        pay();
+        pay("6");
         assertEquals(1, received("onResult 10"));
         assertEquals(1, count(AppLog.TAG, "purchase gift gems"));
+
+        pay("6.00");
+        assertEquals(2, received("onResult 10"));
+        assertEquals(2, count(AppLog.TAG, "purchase gift gems 商品ID x1 via wechat ¥6 "));
+        com.velvaro.sys.sdk.ElvoViaCenterSDK.setPaid(false);
+        pay("6.00");
+        assertEquals(1, received("onResult 11"));
         assertTrue(new ElvoViaCenterPay(activity).isSupportMethod("anything"));
     }
 }

@@ -13,7 +13,7 @@ import com.velvaro.sys.sdk.utils.ResourceUtils;
 /**
  * Shows a permission explanation dialog that cannot be dismissed by back, outside touch or cancel.
  * However the activity closes, onDestroy then starts the fuses SDK login, so login always follows
- * this screen.
+ * this screen; a configuration change only recreates it.
  */
 public class SCCPermissionsActivity extends Activity {
 
@@ -80,7 +80,9 @@ public class SCCPermissionsActivity extends Activity {
         Log.d("ssc","login SCCPermissionsActivity onDestroy");
         // The fully qualified name is needed because the imported ElvoViaCenterSDK is a different
         // class.
-        com.elvovia.fuses.sdk.ElvoViaCenterSDK.getInstance().login();
+        if (!isChangingConfigurations()) {
+            com.elvovia.fuses.sdk.ElvoViaCenterSDK.getInstance().login();
+        }
         super.onDestroy();
     }
 }
