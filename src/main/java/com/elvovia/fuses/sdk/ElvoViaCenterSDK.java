@@ -41,7 +41,7 @@ import com.elvovia.rh.sdk.v.ElvoViaVCParams;
 import com.elvovia.rh.sdk.v.ElvoViaVCTools;
 import com.elvovia.rh.sdk.vw.SCGameExitDialog;
 
-import elvovia.android.support.v4.app.ActivityCompat;
+import android.support.v4.app.ActivityCompat;
 
 public class ElvoViaCenterSDK {
                                  
