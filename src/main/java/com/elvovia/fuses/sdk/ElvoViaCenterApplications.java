@@ -78,10 +78,10 @@ public class ElvoViaCenterApplications implements IElvoViaAppCallInter {
      * that is present with an empty value.
      */
     public static String getElvoviaString(Context context, String resourceName) {
-        String packname = "developer_configs_elvovia.properties";
+        String configFile = "developer_configs_elvovia.properties";
         String str = "";
         Properties props = new Properties();
-        try (InputStream in = context.getAssets().open(packname)) {
+        try (InputStream in = context.getAssets().open(configFile)) {
             props.load(in);
             str = props.getProperty(resourceName);
             if ("".equals(str)) {

@@ -309,12 +309,12 @@ public class ElvoViaCenterSDK {
         sp = ElvoViaVSDK.getInstance().getActivity().getSharedPreferences("scc_yinsi_firstInit"+ELVOVIA_Channel, Context.MODE_PRIVATE);
         timesp = ElvoViaVSDK.getInstance().getActivity().getSharedPreferences("myapp"+ELVOVIA_Channel, Context.MODE_PRIVATE);
         editor = timesp.edit();
-        Boolean isFist = sp.getBoolean("firstInit", true);
-        Log.d("ssc", "firstInit bool :" +isFist);
+        Boolean isFirst = sp.getBoolean("firstInit", true);
+        Log.d("ssc", "firstInit bool :" +isFirst);
         // On the first run the flag is set to false, the time is saved and the permissions
         // activity is opened. No login is launched in this call, so the next login() call takes
         // the else branch.
-        if (isFist) {
+        if (isFirst) {
 			//用户第一次安装初始化
             Log.d("ssc", "Init firstInit");
             SharedPreferences.Editor edit = sp.edit();    //获取编辑器
@@ -336,11 +336,11 @@ public class ElvoViaCenterSDK {
             // at most once per day per saved time.
             if(isToday(ElvoViaVSDK.getInstance().getActivity())) {
                 //判断手机是否有存储权限 手机是否有手机权限
-                int permissionCres = ActivityCompat.checkSelfPermission(ElvoViaVSDK.getInstance().getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int permissionRPhFil = ActivityCompat.checkSelfPermission(ElvoViaVSDK.getInstance().getActivity(),Manifest.permission.READ_PHONE_STATE);
+                int storagePermission = ActivityCompat.checkSelfPermission(ElvoViaVSDK.getInstance().getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int phonePermission = ActivityCompat.checkSelfPermission(ElvoViaVSDK.getInstance().getActivity(),Manifest.permission.READ_PHONE_STATE);
                 // If either permission is missing, laqiLogin is cleared so that a later login()
                 // call is not blocked.
-                if (permissionCres != PackageManager.PERMISSION_GRANTED || permissionRPhFil != PackageManager.PERMISSION_GRANTED) {
+                if (storagePermission != PackageManager.PERMISSION_GRANTED || phonePermission != PackageManager.PERMISSION_GRANTED) {
                     //弹出隐私协议拦截
                     laqiLogin = false;
                     ElvoViaVSDK.getInstance().getActivity().startActivity(new Intent(ElvoViaVSDK.getInstance().getActivity(), SCCPermissionsActivity.class));
@@ -727,26 +727,25 @@ public class ElvoViaCenterSDK {
         int year = t.year;
         int month = t.month;
         int date = t.monthDay;
-        int minute = t.minute;
 
-        int YP_minute = timesp.getInt("minute", -1);
-        int YP_year = timesp.getInt("year", -1);
-        int YP_month = timesp.getInt("month", -1);
-        int YP_date = timesp.getInt("date", -1);
+        int savedMinute = timesp.getInt("minute", -1);
+        int savedYear = timesp.getInt("year", -1);
+        int savedMonth = timesp.getInt("month", -1);
+        int savedDate = timesp.getInt("date", -1);
         // The saved time is replaced before the comparison, so the values read above are the only
         // record of the previous call. Moving this after the checks would not change the result,
         // but removing it would make every later call compare against the same old time.
         saveMsg();
         // If any of the four keys is missing, their default of -1 is read, and this counts as a
         // new day.
-        if(YP_minute!=-1 && YP_year!=-1 && YP_month!=-1 && YP_date!=-1) {
+        if(savedMinute!=-1 && savedYear!=-1 && savedMonth!=-1 && savedDate!=-1) {
             logUtil("timeM", t.minute);
-            if(YP_year<year) {
+            if(savedYear<year) {
                 logUtil("month", month);
                 return true;
-            } else if(YP_month< month) {
+            } else if(savedMonth< month) {
                 return true;
-            } else if (YP_date<date) {
+            } else if (savedDate<date) {
                 return true;
             }
         } else {
